@@ -41,10 +41,8 @@ public class MNLSetting {
      */
     public Properties loadConfig() {
         Properties pro=new Properties();
-        try {
-            FileInputStream fis=new FileInputStream(mFile);
+        try (FileInputStream fis=new FileInputStream(mFile)) {
             pro.load(fis);
-            fis.close();
         } catch(Exception e) {
             Log.e(TAG, "loadConfig " + e.toString());
         }
@@ -52,11 +50,9 @@ public class MNLSetting {
     }
 
     public void saveConfig(Properties properties) {
-        try {
-            // false truncates, so the file afterwards holds exactly the given properties.
-            FileOutputStream fos=new FileOutputStream(mFile,false);
+        // false truncates, so the file afterwards holds exactly the given properties.
+        try (FileOutputStream fos=new FileOutputStream(mFile,false)) {
             properties.store(fos,"");
-            fos.close();
         } catch(Exception e) {
             Log.e(TAG, "saveConfig " + e.toString());
         }
