@@ -62,9 +62,7 @@ public class MNLSetting {
      * Returns null when the key is absent.
      */
     public String getProperty(String name) {
-        Properties pro;
-        pro = loadConfig();
-        return (String) pro.get(name);
+        return (String) loadConfig().get(name);
     }
 
     /**
